@@ -14,7 +14,7 @@ import org.jgrapht.DirectedGraph;
 import org.jgrapht.alg.CycleDetector;
 import org.jgrapht.alg.StrongConnectivityInspector;
 import org.jgrapht.graph.DefaultEdge;
-import org.jgrapht.graph.DirectedMultigraph;
+import org.jgrapht.graph.DirectedPseudograph;
 
 /**
  * Popup action that turns the selected service's behaviour into a JGraphT graph and prints its
@@ -44,8 +44,9 @@ public class DoGraphAction extends PopupActionOnComponent {
 	}
 	
 	private void doGraphStuff(Service serv){
-		// A null behaviour yields a null graph, which the cycle detector would receive unchecked.
 		DirectedGraph<State, TransitionEdge> graph = convertLtsToDirectedGraph(serv.getBehavior());
+		if(graph == null)
+			return;
 		System.out.println("GRAPH" +graph);
 		CycleDetector<State, TransitionEdge> cycleD = new CycleDetector<State, TransitionEdge>(graph);
 		
@@ -59,9 +60,7 @@ public class DoGraphAction extends PopupActionOnComponent {
 		if(behavior == null)
 			return null;
 		
-		// A multigraph keeps parallel transitions between the same two states; it rejects
-		// self-loops, so a transition from a state to itself would fail here.
-		DirectedMultigraph<String, DefaultEdge> graph= new DirectedMultigraph<String, DefaultEdge>(DefaultEdge.class);
+		DirectedPseudograph<String, DefaultEdge> graph= new DirectedPseudograph<String, DefaultEdge>(DefaultEdge.class);
 		for(State s : behavior.getStatesMap().values())
 			graph.addVertex(s.getName());
 		for(Transition t : behavior.getTransitions())
@@ -74,7 +73,7 @@ public class DoGraphAction extends PopupActionOnComponent {
 			return null;
 		
 		// States are the vertices, so their equality decides which states merge.
-		DirectedMultigraph<State, TransitionEdge> graph= new DirectedMultigraph<State, TransitionEdge>(TransitionEdge.class);
+		DirectedPseudograph<State, TransitionEdge> graph= new DirectedPseudograph<State, TransitionEdge>(TransitionEdge.class);
 		for(State s : behavior.getStatesMap().values())
 			graph.addVertex(s);
 		for(Transition t : behavior.getTransitions())

@@ -40,4 +40,10 @@ public class DoGraphActionTest {
 	public void analysesNothingWhenNoServiceIsChosen(){
 		assertFalse(run("\n").contains("GRAPH"));
 	}
+
+	@Test
+	public void printsASelfLoopAsACycleAndEndsQuietlyWithNoBehaviour(){
+		assertTrue(run("2\n").contains("cycles [s0]"));
+		assertFalse(run("3\n").contains("cycles"));
+	}
 }
