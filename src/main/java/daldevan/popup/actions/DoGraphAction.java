@@ -34,6 +34,8 @@ public class DoGraphAction extends PopupActionOnComponent {
 	
 	private void doSimpleGraphStuff(Service serv){
 		DirectedGraph<String, DefaultEdge> graph = convertLtsToSimpleDirectedGraph(serv.getBehavior());
+		if(graph == null)
+			return;
 		System.out.println("GRAPH" +graph);
 		CycleDetector<String, DefaultEdge> cycleD = new CycleDetector<String, DefaultEdge>(graph);
 		
